@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,6 +15,18 @@ public class MainFragment extends Fragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     FragmentMainBinding binding = FragmentMainBinding.inflate(inflater, container, false);
+    Preferences prefs = new Preferences(requireContext());
+    bind(prefs, Preferences.APP, binding.toggle);
+    bind(prefs, Preferences.DOUBLE_UP, binding.doubleUp);
+    bind(prefs, Preferences.DOUBLE_DOWN, binding.doubleDown);
+    bind(prefs, Preferences.TRACK, binding.track);
     return binding.getRoot();
+  }
+
+  /** Shows whether the app or a feature is on, and stores it as soon as the user switches it. */
+  private static void bind(Preferences prefs, String feature, CompoundButton button) {
+    button.setChecked(prefs.isEnabled(feature));
+    button.setOnCheckedChangeListener(
+        (view, checked) -> prefs.setFlag(feature + Preferences.ENABLED, checked));
   }
 }
