@@ -1,6 +1,5 @@
 #!/bin/bash
-# Run by Maven at process-sources: unpacks the AARs that Maven copied to target/dependency, puts their
-# classes into target/classes, copies stubs/ among the sources and makes R and the resource package.
+# Run by Maven: puts the AARs' classes into target/classes and stubs/ among the sources, makes R.
 set -e
 out=target/generated-sources/r
 rm -rf target/aar "$out"

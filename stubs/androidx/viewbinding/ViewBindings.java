@@ -9,10 +9,6 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 
 public final class ViewBindings {
-  private ViewBindings() {
-  }
-
-  /** Finds the view with the id among rootView's children and their descendants. */
   @Nullable
   public static <T extends View> T findChildViewById(View rootView, @IdRes int id) {
     if (!(rootView instanceof ViewGroup)) {

@@ -31,7 +31,7 @@ public class DoubleUpFragment extends Fragment {
         binding.extraKey, binding.extraValue);
   }
 
-  /** Shows the feature's stored values in the views, the texts in the order of TEXTS. */
+  /** Shows the stored values, the texts in the order of TEXTS. */
   View show(View root, RadioGroup mode, CheckBox vibrate, TextInputLayout... texts) {
     prefs = new Preferences(requireContext());
     this.mode = mode;

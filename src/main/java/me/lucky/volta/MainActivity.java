@@ -9,12 +9,10 @@ import androidx.fragment.app.Fragment;
 import me.lucky.volta.databinding.ActivityMainBinding;
 
 public class MainActivity extends AppCompatActivity {
-  private ActivityMainBinding binding;
-
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = ActivityMainBinding.inflate(getLayoutInflater());
+    ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
     setContentView(binding.getRoot());
     setSupportActionBar(binding.appBar);
     ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawer, binding.appBar,

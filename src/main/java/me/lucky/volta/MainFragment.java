@@ -23,7 +23,7 @@ public class MainFragment extends Fragment {
     return binding.getRoot();
   }
 
-  /** Shows whether the app or a feature is on, and stores it as soon as the user switches it. */
+  /** Stores a switch as soon as the user flips it. */
   private static void bind(Preferences prefs, String feature, CompoundButton button) {
     button.setChecked(prefs.isEnabled(feature));
     button.setOnCheckedChangeListener(

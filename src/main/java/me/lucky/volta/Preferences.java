@@ -20,6 +20,7 @@ public class Preferences {
   static final String EXTRA_KEY = "extra_key";
   static final String EXTRA_VALUE = "extra_value";
 
+  /** Durations in milliseconds, but the torch's delay in minutes. */
   static final String LONG_PRESS_DURATION = "long_press_duration";
   static final String DOUBLE_PRESS_DURATION = "double_press_duration";
   static final String VIBE_DURATION = "vibe_duration";
@@ -57,22 +58,19 @@ public class Preferences {
     prefs.edit().putString(key, value).apply();
   }
 
-  /** In milliseconds. */
   public int getLongPressDuration() {
     return prefs.getInt(LONG_PRESS_DURATION, 1000);
   }
 
-  /** In milliseconds: the longest gap between the two presses of a double press. */
+  /** The longest gap between the two presses of a double press. */
   public int getDoublePressDuration() {
     return prefs.getInt(DOUBLE_PRESS_DURATION, 1000);
   }
 
-  /** In milliseconds. */
   public int getVibeDuration() {
     return prefs.getInt(VIBE_DURATION, 200);
   }
 
-  /** In minutes. */
   public int getTorchDisableDelay() {
     return prefs.getInt(TORCH_DISABLE_DELAY, 5);
   }
